@@ -1,8 +1,8 @@
 package com.galbetec;
 
 import android.app.Activity;
-import android.graphics.Point;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -32,16 +32,11 @@ public class AdBanner {
         // When the SDK returns no ad view, nothing is added and no banner appears.
         if (null != view) {
 
+            // 将广告放在屏幕底部
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.WRAP_CONTENT, //宽度
-                    FrameLayout.LayoutParams.MATCH_PARENT); //高度
-
-            // 将广告放在屏幕底部
-            Point size = new Point();
-            activity.getWindowManager().getDefaultDisplay().getRealSize(size);
-            // getRealSize includes the system bars, so on a 2400 px tall display the view starts
-            // at y = 2300, 100 px above the physical bottom.
-            view.setY(size.y - 100);
+                    100, //高度
+                    Gravity.BOTTOM);
 
             activity.addContentView(view, lp);
         }

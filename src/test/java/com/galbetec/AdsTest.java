@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -29,7 +30,9 @@ public class AdsTest {
         AppActivity.showBanner();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, content.getChildCount());
-        assertEquals(2340 - 100, content.getChildAt(0).getY(), 0);
+        Rect shown = new Rect();
+        assertTrue(content.getChildAt(0).getGlobalVisibleRect(shown));
+        assertEquals(2340, shown.bottom);
 
         AppActivity.hideBanner();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,5 +1,6 @@
 // Stand-in for the vivo ad SDK, which no registry serves: a plain placeholder, not the real SDK.
-// Loads only while online; a shown video "plays" for VIDEO_MILLIS, then completes.
+// Loads only while online; a shown video "plays" for VIDEO_MILLIS, then completes, or fails if
+// the device went offline meanwhile.
 package com.vivo.mobilead.video;
 
 import android.app.Activity;
@@ -42,7 +43,11 @@ public class VivoVideoAd {
         AdDelivery.post(this, VIDEO_MILLIS, new Runnable() {
             @Override
             public void run() {
-                listener.onVideoCompletion();
+                if (AdDelivery.online(activity)) {
+                    listener.onVideoCompletion();
+                } else {
+                    listener.onVideoError(AdDelivery.OFFLINE);
+                }
             }
         });
     }

@@ -72,6 +72,8 @@ public class RewardVideoActivity extends Activity {
 		@Override
 		public void onVideoError(String msg) {
 			Log.d(TAG, "视频播放错误：" + msg);
+			// A failed playback ends like a failed request: a dialog, and "0" sent to Lua.
+			onAdFailed(msg);
 		}
 		
 		@Override

@@ -77,6 +77,18 @@ public class RewardVideoActivityTest {
     }
 
     @Test
+    public void failedPlaybackShowsTheFailureAndSendsZero() {
+        RewardVideoActivity activity = playRewardVideo(true);
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+
+        assertEquals("请求视频失败", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(1, sentToLua().size());
+        assertTrue(sentToLua().get(0).endsWith(" 7 0"));
+    }
+
+    @Test
     public void backFinishesWithNothingSent() {
         RewardVideoActivity activity = playRewardVideo(true);
         activity.onBackPressed();
