@@ -64,12 +64,12 @@ public class AdjustAndroidNotchScreen
 			//获得包括虚拟功能键的整个屏幕的高度和宽度
 			display.getRealSize(point);
 			float width = point.x;
-			float heigth = point.y;
+			float height = point.y;
 			System.out.println("width-display :" + width);
-			System.out.println("heigth-display :" + heigth);
+			System.out.println("heigth-display :" + height);
 			// For example, 1080x2340 gives about 2.17 and returns 44, while 1080x2160 gives
 			// exactly 2.0 and returns 0. The 44 is not scaled by density.
-			float scale = heigth / width;
+			float scale = height / width;
 			if (scale > 2.0) {
 				notchHeight = 44;
 			}
@@ -99,8 +99,7 @@ public class AdjustAndroidNotchScreen
 			Method method = spClz.getMethod("get", String.class, String.class);
 			// A missing property yields "unknown", not defaultValue. defaultValue is returned only
 			// when reflection throws.
-			String value = (String) method.invoke(spClz, property, "unknown");
-			return value;
+			return (String) method.invoke(spClz, property, "unknown");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}catch (Throwable temp) {
@@ -123,8 +122,7 @@ public class AdjustAndroidNotchScreen
 			if (method != null )
 			{
 				// NOTCH_IN_SCREEN_VOIO is the flag queried. A non-Boolean result counts as false.
-				Object getVio = method.invoke(FtFeature,NOTCH_IN_SCREEN_VOIO);
-				if (Boolean.TRUE.equals(getVio)){
+				if (Boolean.TRUE.equals(method.invoke(FtFeature,NOTCH_IN_SCREEN_VOIO))){
 					ret = true;
 				}
 			}
@@ -152,8 +150,7 @@ public class AdjustAndroidNotchScreen
 			Method method = HWNotchSizeUtil.getMethod("hasNotchInScreen");
 			if (method != null)
 			{
-				Object hasNotSizeIn = method.invoke(HWNotchSizeUtil);
-				if (Boolean.TRUE.equals(hasNotSizeIn)){
+				if (Boolean.TRUE.equals(method.invoke(HWNotchSizeUtil))){
 					ret = true;
 				}
 			}
