@@ -52,8 +52,7 @@ public class AdBanner {
         builder.setRefreshIntervalSeconds(15);
 
         // 可選設置参数，设置返回按钮信息
-        BackUrlInfo backUrlInfo = new BackUrlInfo("", "我是Banner的 btn_Name");
-        builder.setBackUrlInfo(backUrlInfo);
+        builder.setBackUrlInfo(new BackUrlInfo("", "我是Banner的 btn_Name"));
         return builder;
     }
 

@@ -18,8 +18,7 @@ public class AdInterstitial {
     public AdInterstitial(Activity activity) {
 
         InterstitialAdParams.Builder builder = new InterstitialAdParams.Builder("YOUR_INTERSTITIAL_POSITION_ID");
-        BackUrlInfo backUrlInfo = new BackUrlInfo("vivobrowser://browser.vivo.com", "test");
-        builder.setBackUrlInfo(backUrlInfo);
+        builder.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com", "test"));
 
         // The listener field is initialized before this constructor body runs, so it is non-null
         // here.

@@ -3,7 +3,6 @@ package com.galbetec.activity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -34,11 +33,9 @@ public class RewardVideoActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Intent it = getIntent();
-
         // This is the Lua function handle that receives "1" or "0". It is 0 when the caller passed
         // no "callback" extra.
-        iCallback = it.getIntExtra("callback", 0);
+        iCallback = getIntent().getIntExtra("callback", 0);
 
         m_instance = this;
         
